@@ -1,0 +1,20 @@
+package me.pelvivik.jelly_ice_formation.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+// Ice over the whole body of a mob.
+public class ModelSolidIceMob<T extends Entity> extends ModelSolidIce<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("jelly_ice_formation", "modelsolidicemob"), "main");
+
+	public ModelSolidIceMob(ModelPart root) {
+		super(root);
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		return createIceLayer(true, true, true, 4.0F);
+	}
+}
