@@ -142,10 +142,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return tags.add(tag);
 	}
 
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
-	}
-
 	public Set<String> m_19880_() {
 		return tags;
 	}

@@ -16,7 +16,6 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -72,14 +71,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21195_(MobEffect effect) {
 		return activeEffects.remove(effect) != null;
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
 	}
 
 	public float m_21223_() {

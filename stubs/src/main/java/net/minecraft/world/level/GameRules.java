@@ -15,7 +15,7 @@ public class GameRules {
 	}
 
 	public static <T> Key<T> m_46189_(String name, Category category, Supplier<T> type) {
-		Key<T> key = new Key<>(name);
+		Key<T> key = new Key<>();
 		TYPES.put(key, type);
 		return key;
 	}
@@ -33,7 +33,7 @@ public class GameRules {
 		PLAYER
 	}
 
-	public record Key<T>(String m_46328_) {
+	public static class Key<T> {
 	}
 
 	public static class BooleanValue {

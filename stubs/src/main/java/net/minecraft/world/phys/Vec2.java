@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys;
 
-public record Vec2(float f_82470_, float f_82471_) {
+public class Vec2 {
 	public static final Vec2 f_82462_ = new Vec2(0, 0);
+
+	public Vec2(float x, float y) {
+	}
 }

@@ -49,7 +49,7 @@ public abstract class AbstractArrow extends Projectile {
 			Vec3 landed = from.m_82549_(motion.m_82490_(from.f_82480_ / (from.f_82480_ - to.f_82480_)));
 			m_6034_(landed.f_82479_, 0, landed.f_82481_);
 			f_36703_ = true;
-			m_8060_(new BlockHitResult(landed, BlockPos.m_274561_(landed.f_82479_, -1, landed.f_82481_)));
+			m_8060_(new BlockHitResult(BlockPos.m_274561_(landed.f_82479_, -1, landed.f_82481_)));
 			return;
 		}
 		m_6034_(to.f_82479_, to.f_82480_, to.f_82481_);
