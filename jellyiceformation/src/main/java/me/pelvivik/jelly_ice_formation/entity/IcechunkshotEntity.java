@@ -4,13 +4,12 @@ import me.pelvivik.jelly_ice_formation.init.JellyIceFormationModItems;
 import me.pelvivik.jelly_ice_formation.procedures.IcechunkshotProjectileHitsLivingEntityProcedure;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 
-public class IcechunkshotEntity extends AbstractArrow implements ItemSupplier {
+public class IcechunkshotEntity extends IceshardshotEntity implements ItemSupplier {
 	public IcechunkshotEntity(EntityType<? extends IcechunkshotEntity> type, Level world) {
 		super(type, world);
 	}
@@ -21,20 +20,8 @@ public class IcechunkshotEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
-	protected ItemStack m_7941_() {
-		return m_7846_();
-	}
-
-	@Override
 	protected void m_5790_(EntityHitResult entityHitResult) {
 		super.m_5790_(entityHitResult);
 		IcechunkshotProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
-	}
-
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
-		if (this.f_36703_)
-			this.m_146870_();
 	}
 }
