@@ -63,6 +63,10 @@ class RegistriesAndEntitiesTest {
 		assertEquals(0, runs[0]);
 		tick(server, 3);
 		assertEquals(1, runs[0]);
+		// no ticks to wait: runs at the end of the next tick
+		JellyIceFormationMod.queueServerWork(0, () -> runs[0]++);
+		tick(server, 2);
+		assertEquals(2, runs[0]);
 	}
 
 	@Test
