@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import me.pelvivik.jelly_ice_formation.client.model.*;
+import me.pelvivik.jelly_ice_formation.procedures.SolidIceModelProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -81,6 +82,8 @@ class ClientRenderTest {
 		assertFalse(d.containsKey(STEVE));
 		assertEquals(FULL, sig(d.get(ICE)));
 		assertEquals(Math.toRadians(30), d.get(ICE).get(0).f_104203_, 1e-6);
+		// called with no render event there is nothing to draw into
+		assertDoesNotThrow(() -> SolidIceModelProcedure.execute(p));
 	}
 
 	@Test

@@ -50,11 +50,11 @@ public class SolidIceModelProcedure {
 	}
 
 	/**
-	 * Precondition: event must be a RenderLivingEvent. Everything past the entity null check reads
-	 * the entity, pose stack, buffers and light from it.
+	 * Without a RenderLivingEvent there is nothing to draw into, so it returns at once. Everything
+	 * past that check reads the entity, pose stack, buffers and light from the event.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (entity == null || !(event instanceof RenderLivingEvent))
 			return;
 		RenderLivingEvent renderEvent = ((RenderLivingEvent) event);
 
