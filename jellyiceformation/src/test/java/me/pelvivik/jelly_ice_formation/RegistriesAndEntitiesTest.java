@@ -89,7 +89,8 @@ class RegistriesAndEntitiesTest {
 		add(ICECHUNKSHOT.get(), 0.5, 1, -2, 2).m_8119_();
 		assertTrue(server.recorded.isEmpty());
 		tick(server, 1);
-		assertEquals(4, summons("icechunk", 0.5, 4, -2, 3, 10).get(0).position().f_82480_);
+		// around the mob it hit, not where the shot was
+		assertEquals(3, summons("icechunk", 0, 3, 0, 3, 10).get(0).position().f_82480_);
 		add(ICECHUNKSHOT.get(), 5, 1, 5, 0);
 		tick(server, 3);
 		assertEquals(9, server.recorded.size());

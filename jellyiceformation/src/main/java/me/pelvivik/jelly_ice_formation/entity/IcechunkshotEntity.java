@@ -3,6 +3,7 @@ package me.pelvivik.jelly_ice_formation.entity;
 import me.pelvivik.jelly_ice_formation.init.JellyIceFormationModItems;
 import me.pelvivik.jelly_ice_formation.procedures.IcechunkshotProjectileHitsLivingEntityProcedure;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -22,6 +23,7 @@ public class IcechunkshotEntity extends IceshardshotEntity implements ItemSuppli
 	@Override
 	protected void m_5790_(EntityHitResult entityHitResult) {
 		super.m_5790_(entityHitResult);
-		IcechunkshotProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
+		Entity entity = entityHitResult.m_82443_();
+		IcechunkshotProjectileHitsLivingEntityProcedure.execute(this.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 	}
 }
