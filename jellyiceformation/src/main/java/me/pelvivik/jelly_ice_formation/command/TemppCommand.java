@@ -1,10 +1,7 @@
 package me.pelvivik.jelly_ice_formation.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import me.pelvivik.jelly_ice_formation.procedures.AsfdProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -20,7 +17,7 @@ public class TemppCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Builds /tempp. It has no requires predicate, so any source may run it.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("tempp").executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("tempp").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

@@ -24,7 +24,7 @@ public class AsfdProcedure {
 					entityToSpawn.m_20225_(true);
 					return entityToSpawn;
 				}
-			}.getArrow(projectileLevel, entity, (float) 0, 5);
+			}.getArrow(projectileLevel, entity, 0, 5);
 			_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 			_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 5, 0);
 			projectileLevel.m_7967_(_entityToSpawn);

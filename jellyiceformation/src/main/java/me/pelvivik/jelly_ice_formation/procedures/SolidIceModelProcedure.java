@@ -15,7 +15,6 @@ import me.pelvivik.jelly_ice_formation.client.model.ModelSolidIce;
 import me.pelvivik.jelly_ice_formation.init.JellyIceFormationModMobEffects;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -123,12 +122,12 @@ public class SolidIceModelProcedure {
 				ModelSolidIce newModel = new ModelSolidIce<LivingEntity>(context.m_174023_(ModelSolidIce.LAYER_LOCATION));
 				// Parts are set with m_104315_ from the same-named parts of renderer's model, so
 				// they depend on the m_7392_ call above.
-				newModel.LeftLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102814_);
-				newModel.RightLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102813_);
-				newModel.LeftArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102812_);
-				newModel.RightArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102811_);
-				newModel.Body.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102810_);
-				newModel.Head.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102808_);
+				newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+				newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+				newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+				newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+				newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+				newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 				// Push and pop must stay paired. render receives this same pose stack, and an
 				// unpopped scale would carry into whatever is drawn after this handler. 0.9375 is
 				// 15/16 on all three axes.
@@ -153,12 +152,12 @@ public class SolidIceModelProcedure {
 						"jelly_ice_formation:textures/entities/resized_64_blue_ice.png");
 			}
 			ModelIce_Ult_Charge newModel = new ModelIce_Ult_Charge<LivingEntity>(context.m_174023_(ModelIce_Ult_Charge.LAYER_LOCATION));
-			newModel.LeftLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102814_);
-			newModel.RightLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102813_);
-			newModel.LeftArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102812_);
-			newModel.RightArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102811_);
-			newModel.Body.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102810_);
-			newModel.Head.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102808_);
+			newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+			newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+			newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+			newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+			newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+			newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 			poseStack.m_85836_();
 			poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 			new KleidersPlayerAnimatedRenderer(context, texture, newModel).render((AbstractClientPlayer) (renderEvent.getEntity()),
@@ -175,12 +174,12 @@ public class SolidIceModelProcedure {
 						"jelly_ice_formation:textures/entities/resized_64_blue_ice.png");
 			}
 			ModelIce_leap newModel = new ModelIce_leap<LivingEntity>(context.m_174023_(ModelIce_leap.LAYER_LOCATION));
-			newModel.LeftLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102814_);
-			newModel.RightLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102813_);
-			newModel.LeftArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102812_);
-			newModel.RightArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102811_);
-			newModel.Body.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102810_);
-			newModel.Head.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102808_);
+			newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+			newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+			newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+			newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+			newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+			newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 			poseStack.m_85836_();
 			poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 			new KleidersPlayerAnimatedRenderer(context, texture, newModel).render((AbstractClientPlayer) (renderEvent.getEntity()),
@@ -199,12 +198,12 @@ public class SolidIceModelProcedure {
 						texture = new ResourceLocation("jelly_ice_formation:textures/entities/ice_transparent.png");
 					}
 					ModelIceHandSlim newModel = new ModelIceHandSlim<LivingEntity>(context.m_174023_(ModelIceHandSlim.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102814_);
-					newModel.RightLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102813_);
-					newModel.LeftArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102812_);
-					newModel.RightArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102811_);
-					newModel.Body.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102810_);
-					newModel.Head.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 					poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					new KleidersPlayerAnimatedRenderer(context, texture, newModel).render((AbstractClientPlayer) (renderEvent.getEntity()),
@@ -220,12 +219,12 @@ public class SolidIceModelProcedure {
 						texture = new ResourceLocation("jelly_ice_formation:textures/entities/ice_transparent.png");
 					}
 					ModelIceHands newModel = new ModelIceHands<LivingEntity>(context.m_174023_(ModelIceHands.LAYER_LOCATION));
-					newModel.LeftLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102814_);
-					newModel.RightLeg.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102813_);
-					newModel.LeftArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102812_);
-					newModel.RightArm.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102811_);
-					newModel.Body.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102810_);
-					newModel.Head.m_104315_((((PlayerModel) ((PlayerRenderer) renderer).m_7200_())).f_102808_);
+					newModel.LeftLeg.m_104315_(renderer.m_7200_().f_102814_);
+					newModel.RightLeg.m_104315_(renderer.m_7200_().f_102813_);
+					newModel.LeftArm.m_104315_(renderer.m_7200_().f_102812_);
+					newModel.RightArm.m_104315_(renderer.m_7200_().f_102811_);
+					newModel.Body.m_104315_(renderer.m_7200_().f_102810_);
+					newModel.Head.m_104315_(renderer.m_7200_().f_102808_);
 					poseStack.m_85836_();
 					poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f);
 					new KleidersPlayerAnimatedRenderer(context, texture, newModel).render((AbstractClientPlayer) (renderEvent.getEntity()),
