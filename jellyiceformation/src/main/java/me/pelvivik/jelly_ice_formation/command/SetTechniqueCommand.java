@@ -7,7 +7,6 @@ import me.pelvivik.jelly_ice_formation.procedures.SetTechniqueBasedOnCommandProc
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,16 +23,10 @@ public class SetTechniqueCommand {
 		// or cursedfate SetTechnique IceFormation <name>, and the literals are case-sensitive.
 		Command<CommandSourceStack> execute = arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Without an entity source (e.g. console), run as a fake player
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			// The procedure gets the whole context and reads "name" itself. Entity can still be
 			// null if the level is not a ServerLevel.
 			SetTechniqueBasedOnCommandProcedure.execute(arguments, entity);

@@ -3,7 +3,6 @@ package me.pelvivik.jelly_ice_formation.command;
 import me.pelvivik.jelly_ice_formation.procedures.AsfdProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,17 +18,11 @@ public class TemppCommand {
 		// Builds /tempp. It has no requires predicate, so any source may run it.
 		event.getDispatcher().register(Commands.m_82127_("tempp").executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// A console or command block source has no entity, so a fake player stands in on a
 			// server level. Otherwise the entity may still be null.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			AsfdProcedure.execute(world, entity);
 			// The result is always 0, whatever the procedure did.
 			return 0;

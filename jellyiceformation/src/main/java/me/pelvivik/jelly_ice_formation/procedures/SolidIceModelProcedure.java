@@ -16,8 +16,6 @@ import me.pelvivik.jelly_ice_formation.init.JellyIceFormationModMobEffects;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
@@ -90,16 +88,6 @@ public class SolidIceModelProcedure {
 			emptyRenderer.m_7392_((AbstractClientPlayer) (renderEvent.getEntity()), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(),
 					renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
 		}
-		float partialTicks = renderEvent.getPartialTick();
-		float ageInTicks = ((Entity) renderEvent.getEntity()).f_19797_ + partialTicks;
-		boolean glow = false;
-		// glow is fixed to false, so packedLight always equals the event's light; 15728880 is used
-		// only if glow is set.
-		int packedLight = glow ? 15728880 : renderEvent.getPackedLight();
-		MultiBufferSource renderType = type -> renderEvent.getMultiBufferSource()
-				.m_6299_(RenderType.m_110446_(new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png")));
-		MultiBufferSource swirl = type -> renderEvent.getMultiBufferSource()
-				.m_6299_(RenderType.m_110436_(new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png"), 0.0F, 0.0F));
 		// Frozen entities drawn by any LivingEntityRenderer have their normal render canceled, but
 		// the ice model is drawn only for player renderers.
 		if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(JellyIceFormationModMobEffects.FROZEN_SOILID.get()))) {

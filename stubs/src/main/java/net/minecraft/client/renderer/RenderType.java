@@ -12,10 +12,6 @@ public class RenderType {
 		this.texture = texture;
 	}
 
-	public static RenderType m_110446_(ResourceLocation texture) {
-		return new RenderType("entity_solid", texture);
-	}
-
 	public static RenderType m_110458_(ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
@@ -26,9 +22,5 @@ public class RenderType {
 
 	public static RenderType m_110452_(ResourceLocation texture) {
 		return new RenderType("entity_cutout", texture);
-	}
-
-	public static RenderType m_110436_(ResourceLocation texture, float u, float v) {
-		return new RenderType("energy_swirl", texture);
 	}
 }
