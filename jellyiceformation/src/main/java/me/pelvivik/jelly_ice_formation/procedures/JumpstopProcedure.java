@@ -32,7 +32,7 @@ public class JumpstopProcedure {
 		// Frozen soil cancels the jump entirely. Because this runs first, FORST then scales a zero
 		// vector and changes nothing.
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JellyIceFormationModMobEffects.FROZEN_SOILID.get()) : false)
-			entity.m_20256_(new Vec3(0, 0, 0));
+			entity.m_20256_(Vec3.f_82478_);
 		// Vertical jump speed is scaled by 1 - 0.04 × amplifier, so amplifier 5 gives 0.8 and 25
 		// gives 0. Above 25 the factor turns negative and the jump pushes downward.
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(JellyIceFormationModMobEffects.FORST.get()) : false)
