@@ -1,6 +1,6 @@
 package me.pelvivik.jelly_ice_formation.command;
 
-import me.pelvivik.jelly_ice_formation.procedures.AsfdProcedure;
+import me.pelvivik.jelly_ice_formation.procedures.ShootIcechunkshotProcedure;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
@@ -23,7 +23,7 @@ public class TemppCommand {
 			// server level. Otherwise the entity may still be null.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			AsfdProcedure.execute(world, entity);
+			ShootIcechunkshotProcedure.execute(world, entity);
 			// The result is always 0, whatever the procedure did.
 			return 0;
 		}));
