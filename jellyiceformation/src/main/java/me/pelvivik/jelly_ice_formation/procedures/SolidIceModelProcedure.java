@@ -72,7 +72,7 @@ public class SolidIceModelProcedure {
 		KleidersSkinRenderer renderer = null;
 		PoseStack poseStack = renderEvent.getPoseStack();
 		// Only player renderers not marked KleidersIgnoreCancel get the helper renderer. Every
-		// block below that casts renderer checks the same condition first, so renderer is never
+		// block below that reads renderer checks the same condition first, so renderer is never
 		// null there.
 		if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 			ResourceLocation texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
