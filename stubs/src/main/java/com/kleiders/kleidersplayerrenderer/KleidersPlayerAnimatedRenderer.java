@@ -20,7 +20,7 @@ public class KleidersPlayerAnimatedRenderer {
 		this.model = model;
 	}
 
-	public void render(AbstractClientPlayer entity, float yaw, float pt, PoseStack poseStack, MultiBufferSource buffer, int light) {
+	public void render(AbstractClientPlayer entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
 		model.m_7695_(poseStack, buffer.m_6299_(RenderType.m_110473_(texture)), light, OverlayTexture.f_118083_, 1, 1, 1, 1);
 	}
 }

@@ -36,8 +36,8 @@ public class CommandSourceStack {
 		return suppressed;
 	}
 
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
+	public boolean m_6761_(int requiredLevel) {
+		return permissionLevel >= requiredLevel;
 	}
 
 	public Vec3 m_81371_() {

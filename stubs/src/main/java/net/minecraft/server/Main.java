@@ -41,9 +41,9 @@ public class Main {
 			}
 		};
 		CommandSourceStack source = new CommandSourceStack(console, Vec3.f_82478_, Vec2.f_82462_, server.m_129783_(), 4, "Server", Component.m_237113_("Server"), server, null);
-		ScheduledExecutorService thread = Executors.newSingleThreadScheduledExecutor();
+		ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
 		int[] printed = {0};
-		thread.scheduleAtFixedRate(() -> {
+		executor.scheduleAtFixedRate(() -> {
 			server.tick();
 			for (; printed[0] < server.recorded.size(); printed[0]++) {
 				MinecraftServer.Recorded command = server.recorded.get(printed[0]);
@@ -57,7 +57,7 @@ public class Main {
 			String command = line.trim();
 			if (command.isEmpty())
 				continue;
-			thread.submit(() -> {
+			executor.submit(() -> {
 				System.out.println("> " + command);
 				server.m_129892_().m_230957_(source, command);
 				for (ServerPlayer player : server.m_6846_().m_11314_())
@@ -65,6 +65,6 @@ public class Main {
 			}).get();
 		}
 		Thread.sleep(2000);
-		thread.shutdownNow();
+		executor.shutdownNow();
 	}
 }

@@ -17,13 +17,13 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 	private final MultiBufferSource buffer;
 	private final int light;
 
-	RenderLivingEvent(LivingEntity e, LivingEntityRenderer<T, M> r, float pt, PoseStack p, MultiBufferSource b, int l) {
-		entity = e;
-		renderer = r;
-		partialTick = pt;
-		poseStack = p;
-		buffer = b;
-		light = l;
+	RenderLivingEvent(LivingEntity entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
+		this.entity = entity;
+		this.renderer = renderer;
+		this.partialTick = partialTick;
+		this.poseStack = poseStack;
+		this.buffer = buffer;
+		this.light = light;
 	}
 
 	public LivingEntity getEntity() {
@@ -51,14 +51,14 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 	}
 
 	public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
-		public Pre(LivingEntity e, LivingEntityRenderer<T, M> r, float pt, PoseStack p, MultiBufferSource b, int l) {
-			super(e, r, pt, p, b, l);
+		public Pre(LivingEntity entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
+			super(entity, renderer, partialTick, poseStack, buffer, light);
 		}
 	}
 
 	public static class Post<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
-		public Post(LivingEntity e, LivingEntityRenderer<T, M> r, float pt, PoseStack p, MultiBufferSource b, int l) {
-			super(e, r, pt, p, b, l);
+		public Post(LivingEntity entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
+			super(entity, renderer, partialTick, poseStack, buffer, light);
 		}
 	}
 }

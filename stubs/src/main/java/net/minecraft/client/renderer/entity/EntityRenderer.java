@@ -11,7 +11,7 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 
-	public void m_7392_(T entity, float yaw, float pt, PoseStack poseStack, MultiBufferSource buffer, int light) {
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
 	}
 
 	public abstract ResourceLocation m_5478_(T entity);

@@ -29,11 +29,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	}
 
 	@Override
-	public void m_7392_(T entity, float yaw, float pt, PoseStack poseStack, MultiBufferSource buffer, int light) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, pt, poseStack, buffer, light)))
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
+		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffer, light)))
 			return;
-		model.m_6973_(entity, 0, 0, entity.f_19797_ + pt, Mth.m_14179_(pt, entity.f_19859_, entity.m_146908_()) - yaw, Mth.m_14179_(pt, entity.f_19860_, entity.m_146909_()));
+		model.m_6973_(entity, 0, 0, entity.f_19797_ + partialTick, Mth.m_14179_(partialTick, entity.f_19859_, entity.m_146908_()) - yaw, Mth.m_14179_(partialTick, entity.f_19860_, entity.m_146909_()));
 		model.m_7695_(poseStack, buffer.m_6299_(RenderType.m_110458_(m_5478_(entity))), light, OverlayTexture.f_118083_, 1, 1, 1, 1);
-		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, this, pt, poseStack, buffer, light));
+		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, this, partialTick, poseStack, buffer, light));
 	}
 }

@@ -16,7 +16,7 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 	}
 
 	@Override
-	public void m_7392_(T entity, float yaw, float pt, PoseStack poseStack, MultiBufferSource buffer, int light) {
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {
 		buffer.m_6299_(RenderType.m_110452_(m_5478_(entity)));
 	}
 
